@@ -21,7 +21,7 @@ public class DigestMapping$AjcClosure5 extends AroundClosure {
         // The order is target, then EncryptionConfiguration, then join point; state needs at least
         // three entries, or indexing throws.
         return DigestMapping.get_aroundBody4((io.github.elvero.encryption.impl.digest.DigestMapping) state_run[0],
-                (io.github.elvero.encryption.impl.EncryptionConfiguration) state_run[1], (org.aspectj.lang.JoinPoint)
+                (io.github.elvero.encryption.model.EncryptionConfiguration) state_run[1], (org.aspectj.lang.JoinPoint)
                         state_run[2]);
     }
 }
