@@ -24,8 +24,8 @@ class EncryptionServiceImplTest {
     EncryptionService service(CipherMode cipherMode, PaddingType paddingType) throws IOException {
         System.setProperty(KeyFilePath.class.getName(), Files.writeString(dir.resolve("key"), "secret\n").toString());
         System.setProperty(IVFilePath.class.getName(), dir.resolve("iv").toString());
-        return new EncryptionServiceProviderImpl(new SaltServiceImpl()).get(new EncryptionPolicy(null, null, cipherMode,
-                null, EncryptionAlgorithm.AES, paddingType, TransformationAlgorithm.PBKDF2_WITH_HMAC_SHA256));
+        return new EncryptionServiceProviderImpl().get(new EncryptionPolicy(null, null, cipherMode, null,
+                EncryptionAlgorithm.AES, paddingType, TransformationAlgorithm.PBKDF2_WITH_HMAC_SHA256));
     }
 
     static byte[] copy(boolean encrypt, EncryptionService service, byte[] data) throws IOException {

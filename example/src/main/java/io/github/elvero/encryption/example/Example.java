@@ -41,7 +41,7 @@ public class Example {
         }
 
         EncryptionPolicy policy = policy(DigestAlgorithm.SHA_256, null);
-        EncryptionService encryptionService = new EncryptionServiceProviderImpl(new SaltServiceImpl()).get(policy);
+        EncryptionService encryptionService = new EncryptionServiceProviderImpl().get(policy);
         File encrypted = new File(file + ".enc");
         File decrypted = new File(file + ".dec");
         encryptionService.encrypt(new FileInputStream(file), new FileOutputStream(encrypted));
