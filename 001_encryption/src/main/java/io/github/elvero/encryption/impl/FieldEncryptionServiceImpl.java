@@ -25,7 +25,8 @@ public class FieldEncryptionServiceImpl implements FieldEncryptionService {
     @SneakyThrows
     public void encrypt(Object object, Field field, EncryptionType type) {
         field.setAccessible(true);
-        ByteArrayInputStream input = new ByteArrayInputStream(((String) field.get(object)).getBytes(StandardCharsets.UTF_8));
+        String value = (String) field.get(object);
+        ByteArrayInputStream input = new ByteArrayInputStream(value.getBytes(StandardCharsets.UTF_8));
         if (type == EncryptionType.DIGEST) {
             field.set(object, digestService.compute(input));
         } else {

@@ -34,9 +34,9 @@ public class Example {
             for (EncryptionDataType encryptionDataType : EncryptionDataType.values()) {
                 DigestService digestService = new DigestServiceProviderImpl(
                         new EncryptionConfiguration(encryptionDataType)).get(policy(digestAlgorithm, null));
-                System.out.printf("%s %s: %s, matches %s: %b, matches %s: %b%n", digestAlgorithm,
-                        encryptionDataType, digestService.compute(file), otherFile, digestService.matches(file, otherFile),
-                        signatureFile, digestService.matches(file, digestService.getSignatureFromFile(signatureFile)));
+                System.out.printf("%s %s: %s, matches %s: %b, matches %s: %b%n", digestAlgorithm, encryptionDataType,
+                        digestService.compute(file), otherFile, digestService.matches(file, otherFile), signatureFile,
+                        digestService.matches(file, digestService.getSignatureFromFile(signatureFile)));
             }
         }
 
@@ -80,8 +80,8 @@ public class Example {
         System.out.println("Policies with SHA_512: " + pm.newJDOQLTypedQuery(EncryptionPolicy.class)
                 .filter(candidate.digestAlgorithm.eq(DigestAlgorithm.SHA_512)).executeList());
         JDOQLTypedQuery<EncryptionPolicy> childrenQuery = pm.newJDOQLTypedQuery(EncryptionPolicy.class);
-        System.out.println("Children of the parent: " + childrenQuery.filter(candidate.parentPolicy.eq(
-                childrenQuery.parameter("parent", EncryptionPolicy.class))).setParameter("parent", parent).executeList());
+        System.out.println("Children of the parent: " + childrenQuery.filter(candidate.parentPolicy.eq(childrenQuery
+                .parameter("parent", EncryptionPolicy.class))).setParameter("parent", parent).executeList());
         EncryptionConfiguration base64 = pm.newJDOQLTypedQuery(EncryptionConfiguration.class)
                 .filter(QEncryptionConfiguration.candidate().encryptionDataType.eq(EncryptionDataType.BASE64))
                 .executeUnique();

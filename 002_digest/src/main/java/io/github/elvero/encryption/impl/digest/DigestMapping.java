@@ -79,8 +79,8 @@ public final class DigestMapping {
 
     public static DigestMapping get(DigestAlgorithm digestAlgorithm) {
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, null, null, digestAlgorithm);
-        return (DigestMapping) MethodLogAdvice.around(LogLevel.INFO,
-                new DigestMapping$AjcClosure7(new Object[] {digestAlgorithm, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (DigestMapping) MethodLogAdvice.around(LogLevel.INFO, new DigestMapping$AjcClosure7(
+                new Object[] {digestAlgorithm, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static DigestMapping get_aroundBody6(DigestAlgorithm digestAlgorithm, JoinPoint joinPoint) {
