@@ -13,7 +13,9 @@ public final class MethodLogUtil {
     private MethodLogUtil() {
     }
 
-    /** Returns the start time in nanoseconds, for onExit. */
+    /**
+     * Returns the start time in nanoseconds, for onExit.
+     */
     public static long onEnter(LogLevel level, String className, String methodName, Object[] args) {
         LoggerFactory.getLogger(className).atLevel(Level.valueOf(level.name()))
                 .log("Enter {}({})", methodName, toString(args));
