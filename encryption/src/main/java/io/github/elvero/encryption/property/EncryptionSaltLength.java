@@ -6,5 +6,5 @@ import io.github.elvero.property.api.property.ConfigurableProperty;
 public interface EncryptionSaltLength extends ConfigurableProperty {
     @DefaultValue
     int L_8 = 8;
-    int L16 = 16;
+    int L_16 = 16;
 }
