@@ -18,10 +18,10 @@ public class RandomSequenceGeneratorImpl implements RandomSequenceGenerator {
     }
 
     @Override
-    public String generate(int minLength, int maxLength, String character) {
+    public String generate(int minLength, int maxLength, String characters) {
         StringBuilder sequence = new StringBuilder();
         for (int length = minLength + random.nextInt(maxLength - minLength + 1); length > 0; length--) {
-            sequence.append(character.charAt(random.nextInt(character.length())));
+            sequence.append(characters.charAt(random.nextInt(characters.length())));
         }
         return sequence.toString();
     }

@@ -6,5 +6,5 @@ public interface RandomSequenceGenerator {
     /**
      * This overload adds a character String to the same minLength and maxLength bounds.
      */
-    String generate(int minLength, int maxLength, String character);
+    String generate(int minLength, int maxLength, String characters);
 }
