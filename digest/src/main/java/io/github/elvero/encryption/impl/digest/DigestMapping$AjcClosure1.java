@@ -17,9 +17,8 @@ public class DigestMapping$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // The join point must sit at state[0], since values takes no argument and has no target;
         // args is never read.
-        return DigestMapping.values_aroundBody0((org.aspectj.lang.JoinPoint) state_run[0]);
+        return DigestMapping.values_aroundBody0((org.aspectj.lang.JoinPoint) state[0]);
     }
 }

@@ -17,10 +17,9 @@ public class DigestMapping$AjcClosure11 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // state[0] must hold the DigestMapping target and state[1] the join point; a different
         // layout fails the casts.
         return DigestMapping.getDigestServiceClass_aroundBody10((io.github.elvero.encryption.impl.digest.DigestMapping)
-                state_run[0], (org.aspectj.lang.JoinPoint) state_run[1]);
+                state[0], (org.aspectj.lang.JoinPoint) state[1]);
     }
 }

@@ -17,10 +17,9 @@ public class DigestMapping$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // For the static valueOf, state[0] holds the String name and state[1] the join point;
         // another order throws ClassCastException.
-        return DigestMapping.valueOf_aroundBody2((java.lang.String) state_run[0], (org.aspectj.lang.JoinPoint)
-                state_run[1]);
+        return DigestMapping.valueOf_aroundBody2((java.lang.String) state[0], (org.aspectj.lang.JoinPoint)
+                state[1]);
     }
 }

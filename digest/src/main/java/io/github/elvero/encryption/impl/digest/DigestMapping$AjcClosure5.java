@@ -17,11 +17,10 @@ public class DigestMapping$AjcClosure5 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // The order is target, then EncryptionConfiguration, then join point; state needs at least
         // three entries, or indexing throws.
-        return DigestMapping.get_aroundBody4((io.github.elvero.encryption.impl.digest.DigestMapping) state_run[0],
-                (io.github.elvero.encryption.model.EncryptionConfiguration) state_run[1], (org.aspectj.lang.JoinPoint)
-                        state_run[2]);
+        return DigestMapping.get_aroundBody4((io.github.elvero.encryption.impl.digest.DigestMapping) state[0],
+                (io.github.elvero.encryption.model.EncryptionConfiguration) state[1], (org.aspectj.lang.JoinPoint)
+                        state[2]);
     }
 }

@@ -17,10 +17,9 @@ public class DigestMapping$AjcClosure7 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // For the static get, state[0] must be the DigestAlgorithm and state[1] the join point;
         // run's args are never read.
         return DigestMapping.get_aroundBody6((io.github.elvero.encryption.enumeration.DigestAlgorithm)
-                state_run[0], (org.aspectj.lang.JoinPoint) state_run[1]);
+                state[0], (org.aspectj.lang.JoinPoint) state[1]);
     }
 }

@@ -17,10 +17,9 @@ public class DigestMapping$AjcClosure9 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state_run = super.state;
         // state[0] is the DigestMapping target and state[1] the join point; the values come from
         // the constructor state, not args.
         return DigestMapping.getDigestAlgorithm_aroundBody8((io.github.elvero.encryption.impl.digest.DigestMapping)
-                state_run[0], (org.aspectj.lang.JoinPoint) state_run[1]);
+                state[0], (org.aspectj.lang.JoinPoint) state[1]);
     }
 }
