@@ -19,14 +19,12 @@ public class QEncryptionConfiguration extends org.datanucleus.api.jdo.query.Pers
 
 	public static QEncryptionConfiguration candidate(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "candidate", new java.lang.Object[] {name});
-		// Copy of the argument used only on the failure path, for the exception report.
-		java.lang.String name$0$ = name;
 		QEncryptionConfiguration $returnValue$;
 		try {
 			// A null parent makes this a root expression known by the given name, such as "this".
 			$returnValue$ = new QEncryptionConfiguration(null, name, 5);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "candidate", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "candidate", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "candidate", new java.lang.Object[] {name}, $returnValue$, $startInNanos);
@@ -50,14 +48,13 @@ public class QEncryptionConfiguration extends org.datanucleus.api.jdo.query.Pers
 
 	public static QEncryptionConfiguration parameter(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "parameter", new java.lang.Object[] {name});
-		java.lang.String name$0$ = name;
 		QEncryptionConfiguration $returnValue$;
 		try {
 			// Typed with the persistent class, so the parameter stands for an
 			// EncryptionConfiguration value.
 			$returnValue$ = new QEncryptionConfiguration(io.github.elvero.encryption.model.EncryptionConfiguration.class, name, org.datanucleus.api.jdo.query.ExpressionType.PARAMETER);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "parameter", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "parameter", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "parameter", new java.lang.Object[] {name}, $returnValue$, $startInNanos);
@@ -66,12 +63,11 @@ public class QEncryptionConfiguration extends org.datanucleus.api.jdo.query.Pers
 
 	public static QEncryptionConfiguration variable(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "variable", new java.lang.Object[] {name});
-		java.lang.String name$0$ = name;
 		QEncryptionConfiguration $returnValue$;
 		try {
 			$returnValue$ = new QEncryptionConfiguration(io.github.elvero.encryption.model.EncryptionConfiguration.class, name, org.datanucleus.api.jdo.query.ExpressionType.VARIABLE);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "variable", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionConfiguration", "variable", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionConfiguration", "variable", new java.lang.Object[] {name}, $returnValue$, $startInNanos);

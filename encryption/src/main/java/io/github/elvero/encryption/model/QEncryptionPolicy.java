@@ -26,7 +26,6 @@ public class QEncryptionPolicy extends org.datanucleus.api.jdo.query.Persistable
 
 	public static QEncryptionPolicy candidate(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "candidate", new java.lang.Object[] {name});
-		java.lang.String name$0$ = name;
 		QEncryptionPolicy $returnValue$;
 		try {
 			// Depth 5 allows five parentPolicy hops from the candidate. Levels 4 down to 0 are
@@ -34,7 +33,7 @@ public class QEncryptionPolicy extends org.datanucleus.api.jdo.query.Persistable
 			// sixth hop throws NullPointerException.
 			$returnValue$ = new QEncryptionPolicy(null, name, 5);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "candidate", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "candidate", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "candidate", new java.lang.Object[] {name}, $returnValue$, $startInNanos);
@@ -58,12 +57,11 @@ public class QEncryptionPolicy extends org.datanucleus.api.jdo.query.Persistable
 
 	public static QEncryptionPolicy parameter(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "parameter", new java.lang.Object[] {name});
-		java.lang.String name$0$ = name;
 		QEncryptionPolicy $returnValue$;
 		try {
 			$returnValue$ = new QEncryptionPolicy(io.github.elvero.encryption.model.EncryptionPolicy.class, name, org.datanucleus.api.jdo.query.ExpressionType.PARAMETER);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "parameter", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "parameter", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "parameter", new java.lang.Object[] {name}, $returnValue$, $startInNanos);
@@ -72,12 +70,11 @@ public class QEncryptionPolicy extends org.datanucleus.api.jdo.query.Persistable
 
 	public static QEncryptionPolicy variable(String name) {
 		long $startInNanos = io.github.elvero.logging.util.MethodLogUtil.onEnter(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "variable", new java.lang.Object[] {name});
-		java.lang.String name$0$ = name;
 		QEncryptionPolicy $returnValue$;
 		try {
 			$returnValue$ = new QEncryptionPolicy(io.github.elvero.encryption.model.EncryptionPolicy.class, name, org.datanucleus.api.jdo.query.ExpressionType.VARIABLE);
 		} catch (final Throwable $ex$) {
-			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "variable", new java.lang.Object[] {name$0$}, $ex$);
+			io.github.elvero.logging.util.ExceptionUtil.onException("io.github.elvero.encryption.model.QEncryptionPolicy", "variable", new java.lang.Object[] {name}, $ex$);
 			throw $ex$;
 		}
 		io.github.elvero.logging.util.MethodLogUtil.onExit(io.github.elvero.logging.enumeration.LogLevel.INFO, "io.github.elvero.encryption.model.QEncryptionPolicy", "variable", new java.lang.Object[] {name}, $returnValue$, $startInNanos);
