@@ -71,7 +71,7 @@ public class EncryptionServiceImpl implements EncryptionService {
         char[] secret = Files.readString(Path.of(PropertyReader.get(KeyFilePath.class))).trim().toCharArray();
         byte[] key = SecretKeyFactory.getInstance(encryptionPolicy.getTransformationAlgorithm().getValue())
                 .generateSecret(new PBEKeySpec(secret, salt, PropertyReader.getInt(HashIterations.class),
-                        PropertyReader.getInt(EncryptionKeyLength.class) * 8)).getEncoded();
+                        PropertyReader.getInt(EncryptionKeyLength.class) * Byte.SIZE)).getEncoded();
         Path ivFile = Path.of(PropertyReader.get(IVFilePath.class));
         if (Files.notExists(ivFile)) {
             Files.write(ivFile, saltService.generate(PropertyReader.getInt(InitializationVectorLength.class)));

@@ -10,6 +10,8 @@ import lombok.ToString;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
+import java.lang.reflect.Modifier;
+
 /**
  * The DigestService class of each DigestAlgorithm. Woven: each public method runs its ..._aroundBodyN through its
  * closure and {@link MethodLogAdvice}.
@@ -17,14 +19,17 @@ import org.aspectj.runtime.reflect.Factory;
 @ToString(doNotUseGetters = true)
 public final class DigestMapping {
     private static final Factory FACTORY = new Factory("DigestMapping.java", DigestMapping.class);
-    // modifiers as ajc writes them: 9 is public static, 1 public
-    private static final JoinPoint.StaticPart ajc$tjp_0 = method(9, "values", DigestMapping[].class);
-    private static final JoinPoint.StaticPart ajc$tjp_1 = method(9, "valueOf", DigestMapping.class, String.class);
-    private static final JoinPoint.StaticPart ajc$tjp_2 = method(1, "get", DigestService.class,
+    private static final int PUBLIC_STATIC = Modifier.PUBLIC | Modifier.STATIC;
+    private static final JoinPoint.StaticPart ajc$tjp_0 = method(PUBLIC_STATIC, "values", DigestMapping[].class);
+    private static final JoinPoint.StaticPart ajc$tjp_1 = method(PUBLIC_STATIC, "valueOf", DigestMapping.class,
+            String.class);
+    private static final JoinPoint.StaticPart ajc$tjp_2 = method(Modifier.PUBLIC, "get", DigestService.class,
             EncryptionConfiguration.class);
-    private static final JoinPoint.StaticPart ajc$tjp_3 = method(9, "get", DigestMapping.class, DigestAlgorithm.class);
-    private static final JoinPoint.StaticPart ajc$tjp_4 = method(1, "getDigestAlgorithm", DigestAlgorithm.class);
-    private static final JoinPoint.StaticPart ajc$tjp_5 = method(1, "getDigestServiceClass", Class.class);
+    private static final JoinPoint.StaticPart ajc$tjp_3 = method(PUBLIC_STATIC, "get", DigestMapping.class,
+            DigestAlgorithm.class);
+    private static final JoinPoint.StaticPart ajc$tjp_4 = method(Modifier.PUBLIC, "getDigestAlgorithm",
+            DigestAlgorithm.class);
+    private static final JoinPoint.StaticPart ajc$tjp_5 = method(Modifier.PUBLIC, "getDigestServiceClass", Class.class);
 
     public static final DigestMapping SHA_256 = new DigestMapping(DigestAlgorithm.SHA_256, Sha256DigestService.class);
     public static final DigestMapping SHA_512 = new DigestMapping(DigestAlgorithm.SHA_512, Sha512DigestService.class);
